@@ -55,6 +55,7 @@ public class NativeLibLoader {
         File temp = null;
         try {
             temp = new File(getLibFolder(), lib);
+            temp.getParentFile().mkdirs();
             fos = new FileOutputStream(temp);
             while ((read = in.read(buffer)) != -1) {
                 fos.write(buffer, 0, read);
