@@ -78,7 +78,7 @@ public class DatasourceFacadeBean {
     }
 
     static List<DatasourceVO> getCharts_aroundBody6(DatasourceFacadeBean ajc$this) {
-        return ajc$this.query("kind = ? ORDER BY name", CHART);
+        return ajc$this.all(CHART);
     }
 
     public DatasourceVO getCalcAttribute(UID uid) {
@@ -94,7 +94,7 @@ public class DatasourceFacadeBean {
     }
 
     static List<DatasourceVO> getCalcAttributes_aroundBody10(DatasourceFacadeBean ajc$this) {
-        return ajc$this.query("kind = ? ORDER BY name", CALCATTRIBUTE);
+        return ajc$this.all(CALCATTRIBUTE);
     }
 
     public DatasourceVO getDatasource(UID uid) {
@@ -271,7 +271,7 @@ public class DatasourceFacadeBean {
     }
 
     static List<DatasourceVO> getDynamicEntities_aroundBody38(DatasourceFacadeBean ajc$this) {
-        return ajc$this.query("kind = ? ORDER BY name", DYNAMICENTITY);
+        return ajc$this.all(DYNAMICENTITY);
     }
 
     public List<DatasourceVO> getValuelistProvider() {
@@ -279,7 +279,7 @@ public class DatasourceFacadeBean {
     }
 
     static List<DatasourceVO> getValuelistProvider_aroundBody40(DatasourceFacadeBean ajc$this) {
-        return ajc$this.query("kind = ? ORDER BY name", VALUELISTPROVIDER);
+        return ajc$this.all(VALUELISTPROVIDER);
     }
 
     public List<DatasourceVO> getRecordGrant() {
@@ -287,7 +287,7 @@ public class DatasourceFacadeBean {
     }
 
     static List<DatasourceVO> getRecordGrant_aroundBody42(DatasourceFacadeBean ajc$this) {
-        return ajc$this.query("kind = ? ORDER BY name", RECORDGRANT);
+        return ajc$this.all(RECORDGRANT);
     }
 
     public DatasourceVO getRecordGrant(UID uid) {
@@ -398,6 +398,10 @@ public class DatasourceFacadeBean {
 
     private DatasourceVO get(String kind, UID uid) {
         return cache.computeIfAbsent(kind + ':' + uid, key -> first(query("kind = ? AND uid = ?", kind, uid), uid));
+    }
+
+    private List<DatasourceVO> all(String kind) {
+        return query("kind = ? ORDER BY name", kind);
     }
 
     private static DatasourceVO first(List<DatasourceVO> found, Object key) {
