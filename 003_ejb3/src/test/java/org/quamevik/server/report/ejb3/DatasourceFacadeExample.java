@@ -1,5 +1,7 @@
 package org.quamevik.server.report.ejb3;
 
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,15 +18,18 @@ import org.quamevik.server.dblayer.DataBaseHelper;
  */
 public class DatasourceFacadeExample {
 
-    public static DatasourceFacadeBean open(String database) {
+    public static DatasourceFacadeBean open(String database) throws SQLException {
         JdbcDataSource dataSource = new JdbcDataSource();
-        dataSource.setURL("jdbc:h2:" + database + ";INIT=RUNSCRIPT FROM 'classpath:/datasource.sql'");
+        dataSource.setURL("jdbc:h2:" + database);
+        try (Connection connection = dataSource.getConnection()) {
+            connection.createStatement().execute("RUNSCRIPT FROM 'classpath:/datasource.sql'");
+        }
         SessionUtils session = new SessionUtils();
         session.setCurrentUserName(System.getProperty("user.name"));
         return new DatasourceFacadeBean(new DataBaseHelper(dataSource), session);
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws SQLException {
         DatasourceFacadeBean bean = open(args.length > 0 ? args[0] : "mem:datasources;DB_CLOSE_DELAY=-1");
         if (args.length < 2) {
             System.out.println("usage: DatasourceFacadeExample database datasource-uid [name=value ...]");
