@@ -70,8 +70,12 @@ public class NativeLibLoader {
                 fos.close();
             } catch (Exception ign) {
             }
+            try {
+                in.close();
+            } catch (Exception ign) {
+            }
         }
-        return temp;
+        return null;
     }
 
     /**
