@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure1
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The target bean comes from run's args[0]; the UID is read from captured state slot 1.
-        return DatasourceFacadeBean.getValuelistProvider_aroundBody0((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getValuelistProvider_aroundBody0((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure1(Object args[])

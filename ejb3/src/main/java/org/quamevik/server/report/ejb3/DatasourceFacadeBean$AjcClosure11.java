@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure11
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // Nothing to unpack from state; only the target bean from args[0] is passed on.
         return DatasourceFacadeBean.getCalcAttributes_aroundBody10((DatasourceFacadeBean)args[0]);
     }

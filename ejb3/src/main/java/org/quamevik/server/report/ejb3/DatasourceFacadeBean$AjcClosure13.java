@@ -9,10 +9,9 @@ public class DatasourceFacadeBean$AjcClosure13
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // State slot 1 must hold a UID, or the cast throws ClassCastException before the body
         // runs.
-        return DatasourceFacadeBean.getDatasource_aroundBody12((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getDatasource_aroundBody12((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure13(Object args[])

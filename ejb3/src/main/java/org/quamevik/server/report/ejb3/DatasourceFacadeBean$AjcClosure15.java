@@ -9,10 +9,9 @@ public class DatasourceFacadeBean$AjcClosure15
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // State slot 1 is the String and slot 2 the UID, in the order the body's parameters
         // expect.
-        return DatasourceFacadeBean.getDatasource_aroundBody14((DatasourceFacadeBean)args[0], (String)closureState[1], (UID)closureState[2]);
+        return DatasourceFacadeBean.getDatasource_aroundBody14((DatasourceFacadeBean)args[0], (String)state[1], (UID)state[2]);
     }
 
     public DatasourceFacadeBean$AjcClosure15(Object args[])

@@ -8,9 +8,8 @@ public class DatasourceFacadeBean$AjcClosure17
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The XML String comes from captured state slot 1, not from the arguments given to run.
-        return DatasourceFacadeBean.getParametersFromXML_aroundBody16((DatasourceFacadeBean)args[0], (String)closureState[1]);
+        return DatasourceFacadeBean.getParametersFromXML_aroundBody16((DatasourceFacadeBean)args[0], (String)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure17(Object args[])

@@ -8,9 +8,8 @@ public class DatasourceFacadeBean$AjcClosure19
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // Like closure 17, the String is taken from state slot 1 and the bean from args[0].
-        return DatasourceFacadeBean.getParameterTestValuesFromXML_aroundBody18((DatasourceFacadeBean)args[0], (String)closureState[1]);
+        return DatasourceFacadeBean.getParameterTestValuesFromXML_aroundBody18((DatasourceFacadeBean)args[0], (String)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure19(Object args[])

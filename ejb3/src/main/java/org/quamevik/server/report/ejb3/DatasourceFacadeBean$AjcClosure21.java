@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure21
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The UID is read from state slot 1, which is fixed when this closure is constructed.
-        return DatasourceFacadeBean.getParameters_aroundBody20((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getParameters_aroundBody20((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure21(Object args[])

@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure23
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The target comes from args[0], while the UID is always read from captured state slot 1.
-        return DatasourceFacadeBean.getCalcAttributeParameters_aroundBody22((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getCalcAttributeParameters_aroundBody22((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure23(Object args[])

@@ -9,8 +9,7 @@ public class DatasourceFacadeBean$AjcClosure25
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
-        DatasourceFacadeBean.validateSqlFromXML_aroundBody24((DatasourceFacadeBean)args[0], (DatasourceVO)closureState[1]);
+        DatasourceFacadeBean.validateSqlFromXML_aroundBody24((DatasourceFacadeBean)args[0], (DatasourceVO)state[1]);
         // The wrapped body returns nothing, so run returns null to whoever proceeds through this
         // closure.
         return null;

@@ -9,10 +9,9 @@ public class DatasourceFacadeBean$AjcClosure27
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // Slot 1 is the SQL String and slot 2 the transformer; swapping them makes both casts
         // fail.
-        return DatasourceFacadeBean.validateSql_aroundBody26((DatasourceFacadeBean)args[0], (String)closureState[1], (ResultSetMetaDataTransformer)closureState[2]);
+        return DatasourceFacadeBean.validateSql_aroundBody26((DatasourceFacadeBean)args[0], (String)state[1], (ResultSetMetaDataTransformer)state[2]);
     }
 
     public DatasourceFacadeBean$AjcClosure27(Object args[])

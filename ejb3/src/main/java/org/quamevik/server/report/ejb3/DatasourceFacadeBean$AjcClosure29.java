@@ -9,10 +9,9 @@ public class DatasourceFacadeBean$AjcClosure29
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // This is the single-parameter createSQL overload; the DatasourceVO is read from state
         // slot 1.
-        return DatasourceFacadeBean.createSQL_aroundBody28((DatasourceFacadeBean)args[0], (DatasourceVO)closureState[1]);
+        return DatasourceFacadeBean.createSQL_aroundBody28((DatasourceFacadeBean)args[0], (DatasourceVO)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure29(Object args[])

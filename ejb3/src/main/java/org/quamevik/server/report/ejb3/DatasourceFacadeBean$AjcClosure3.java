@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure3
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The UID comes from state slot 1; a null there passes the cast and reaches the body.
-        return DatasourceFacadeBean.getDynamicEntity_aroundBody2((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getDynamicEntity_aroundBody2((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure3(Object args[])

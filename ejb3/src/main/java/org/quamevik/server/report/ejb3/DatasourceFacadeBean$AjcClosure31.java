@@ -13,10 +13,9 @@ public class DatasourceFacadeBean$AjcClosure31
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // Parameters sit in state slots 1 to 5; the two raw Supplier casts, slots 3 and 5, cannot
         // detect a swap, so the order must match the body exactly.
-        return DatasourceFacadeBean.createSQL_aroundBody30((DatasourceFacadeBean)args[0], (DatasourceVO)closureState[1], (Map)closureState[2], (Supplier)closureState[3], (UID)closureState[4], (Supplier)closureState[5]);
+        return DatasourceFacadeBean.createSQL_aroundBody30((DatasourceFacadeBean)args[0], (DatasourceVO)state[1], (Map)state[2], (Supplier)state[3], (UID)state[4], (Supplier)state[5]);
     }
 
     public DatasourceFacadeBean$AjcClosure31(Object args[])

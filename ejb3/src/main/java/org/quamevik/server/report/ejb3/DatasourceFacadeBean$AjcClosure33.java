@@ -11,9 +11,8 @@ public class DatasourceFacadeBean$AjcClosure33
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The Map is cast raw, so a map with the wrong entry types fails only where it is used.
-        return DatasourceFacadeBean.createSQL_aroundBody32((DatasourceFacadeBean)args[0], (DatasourceVO)closureState[1], (Map)closureState[2]);
+        return DatasourceFacadeBean.createSQL_aroundBody32((DatasourceFacadeBean)args[0], (DatasourceVO)state[1], (Map)state[2]);
     }
 
     public DatasourceFacadeBean$AjcClosure33(Object args[])

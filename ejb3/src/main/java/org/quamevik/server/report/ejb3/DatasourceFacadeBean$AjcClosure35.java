@@ -12,10 +12,9 @@ public class DatasourceFacadeBean$AjcClosure35
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The UID, Map and Supplier occupy state slots 1 to 3; the raw casts check no generic
         // types.
-        return DatasourceFacadeBean.createSQLForReportExecution_aroundBody34((DatasourceFacadeBean)args[0], (UID)closureState[1], (Map)closureState[2], (Supplier)closureState[3]);
+        return DatasourceFacadeBean.createSQLForReportExecution_aroundBody34((DatasourceFacadeBean)args[0], (UID)state[1], (Map)state[2], (Supplier)state[3]);
     }
 
     public DatasourceFacadeBean$AjcClosure35(Object args[])

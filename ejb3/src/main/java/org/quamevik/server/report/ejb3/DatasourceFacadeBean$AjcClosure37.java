@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure37
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         DatasourceFacadeBean.invalidateCache_aroundBody36((DatasourceFacadeBean)args[0]);
         // The body is void, so null is returned; nothing from the cache operation flows back here.
         return null;

@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure39
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // There are no parameters; the call depends only on the target bean in args[0].
         return DatasourceFacadeBean.getDynamicEntities_aroundBody38((DatasourceFacadeBean)args[0]);
     }

@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure41
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // Unlike closure 1, this overload takes no UID; only the target bean from args[0] is used.
         return DatasourceFacadeBean.getValuelistProvider_aroundBody40((DatasourceFacadeBean)args[0]);
     }

@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure43
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // This is the parameterless overload; closure 45 handles the variant that takes a UID.
         return DatasourceFacadeBean.getRecordGrant_aroundBody42((DatasourceFacadeBean)args[0]);
     }

@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure45
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // This is the UID variant of getRecordGrant; the UID is taken from state slot 1.
-        return DatasourceFacadeBean.getRecordGrant_aroundBody44((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getRecordGrant_aroundBody44((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure45(Object args[])

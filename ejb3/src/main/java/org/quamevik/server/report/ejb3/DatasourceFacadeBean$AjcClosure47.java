@@ -9,10 +9,9 @@ public class DatasourceFacadeBean$AjcClosure47
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The DatasourceVO comes from state slot 1; a value of another type there throws
         // ClassCastException.
-        return DatasourceFacadeBean.createSQLOriginalParameter_aroundBody46((DatasourceFacadeBean)args[0], (DatasourceVO)closureState[1]);
+        return DatasourceFacadeBean.createSQLOriginalParameter_aroundBody46((DatasourceFacadeBean)args[0], (DatasourceVO)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure47(Object args[])

@@ -9,10 +9,9 @@ public class DatasourceFacadeBean$AjcClosure49
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The UID is read from captured state slot 1, while the target bean comes from run's
         // args[0].
-        return DatasourceFacadeBean.getDynamicTasklist_aroundBody48((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getDynamicTasklist_aroundBody48((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure49(Object args[])

@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure5
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // This is the single-chart variant; closure 7 covers the parameterless getCharts call.
-        return DatasourceFacadeBean.getChart_aroundBody4((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getChart_aroundBody4((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure5(Object args[])

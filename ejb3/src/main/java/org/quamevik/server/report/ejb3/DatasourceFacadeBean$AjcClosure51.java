@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure51
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The Class in state slot 2 is cast raw, so its type argument is never checked here.
-        return DatasourceFacadeBean.getColumnsFromVLP_aroundBody50((DatasourceFacadeBean)args[0], (UID)closureState[1], (Class)closureState[2]);
+        return DatasourceFacadeBean.getColumnsFromVLP_aroundBody50((DatasourceFacadeBean)args[0], (UID)state[1], (Class)state[2]);
     }
 
     public DatasourceFacadeBean$AjcClosure51(Object args[])

@@ -8,10 +8,9 @@ public class DatasourceFacadeBean$AjcClosure53
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // This is the one-parameter getColumns overload; closure 55 adds the Class argument in
         // slot 2.
-        return DatasourceFacadeBean.getColumns_aroundBody52((DatasourceFacadeBean)args[0], (String)closureState[1]);
+        return DatasourceFacadeBean.getColumns_aroundBody52((DatasourceFacadeBean)args[0], (String)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure53(Object args[])

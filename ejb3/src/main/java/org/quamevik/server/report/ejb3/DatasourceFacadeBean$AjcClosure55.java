@@ -8,10 +8,9 @@ public class DatasourceFacadeBean$AjcClosure55
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The String must be in slot 1 and the Class in slot 2; the raw Class cast leaves generics
         // unchecked.
-        return DatasourceFacadeBean.getColumns_aroundBody54((DatasourceFacadeBean)args[0], (String)closureState[1], (Class)closureState[2]);
+        return DatasourceFacadeBean.getColumns_aroundBody54((DatasourceFacadeBean)args[0], (String)state[1], (Class)state[2]);
     }
 
     public DatasourceFacadeBean$AjcClosure55(Object args[])

@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure57
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The UID comes from state slot 1; a null there passes the cast unchanged into the body.
-        return DatasourceFacadeBean.getBaseTable_aroundBody56((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getBaseTable_aroundBody56((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure57(Object args[])

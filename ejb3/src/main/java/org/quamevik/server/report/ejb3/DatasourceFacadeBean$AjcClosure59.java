@@ -8,9 +8,8 @@ public class DatasourceFacadeBean$AjcClosure59
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The Boolean is cast from state slot 1; a null slot passes the cast and reaches the body.
-        return DatasourceFacadeBean.getBooleanRepresentationInSQL_aroundBody58((DatasourceFacadeBean)args[0], (Boolean)closureState[1]);
+        return DatasourceFacadeBean.getBooleanRepresentationInSQL_aroundBody58((DatasourceFacadeBean)args[0], (Boolean)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure59(Object args[])

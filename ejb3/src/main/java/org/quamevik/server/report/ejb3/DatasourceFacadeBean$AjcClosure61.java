@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure61
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // There are no parameters; only the target bean taken from args[0] is passed to the body.
         return DatasourceFacadeBean.getDataBaseHelper_aroundBody60((DatasourceFacadeBean)args[0]);
     }

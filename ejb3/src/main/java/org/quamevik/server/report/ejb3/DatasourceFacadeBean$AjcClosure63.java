@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure63
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // There are no parameters; the result depends solely on the target bean given in args[0].
         return DatasourceFacadeBean.getSessionUtils_aroundBody62((DatasourceFacadeBean)args[0]);
     }

@@ -8,7 +8,6 @@ public class DatasourceFacadeBean$AjcClosure7
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // This is the parameterless overload; closure 5 handles the variant that takes a single
         // UID.
         return DatasourceFacadeBean.getCharts_aroundBody6((DatasourceFacadeBean)args[0]);

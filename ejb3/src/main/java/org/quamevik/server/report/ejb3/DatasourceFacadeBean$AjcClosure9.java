@@ -9,9 +9,8 @@ public class DatasourceFacadeBean$AjcClosure9
 
     public Object run(Object args[])
     {
-        Object closureState[] = super.state;
         // The UID is read from state slot 1, not from args; only args[0] supplies the target bean.
-        return DatasourceFacadeBean.getCalcAttribute_aroundBody8((DatasourceFacadeBean)args[0], (UID)closureState[1]);
+        return DatasourceFacadeBean.getCalcAttribute_aroundBody8((DatasourceFacadeBean)args[0], (UID)state[1]);
     }
 
     public DatasourceFacadeBean$AjcClosure9(Object args[])
